@@ -11,6 +11,7 @@ public final class R {
   public static final class integer extends com.google.zxing.client.android.R.integer {}
   public static final class interpolator extends com.google.zxing.client.android.R.interpolator {}
   public static final class layout extends com.google.zxing.client.android.R.layout {}
+  public static final class menu extends com.google.zxing.client.android.R.menu {}
   public static final class plurals extends com.google.zxing.client.android.R.plurals {}
   public static final class string extends com.google.zxing.client.android.R.string {}
   public static final class style extends com.google.zxing.client.android.R.style {}

@@ -9015,13 +9015,13 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int abc_textfield_search_material=0x7f02004d;
         public static final int abc_vector_test=0x7f02004e;
         public static final int avd_hide_password=0x7f02004f;
-        public static final int avd_hide_password_1=0x7f020088;
-        public static final int avd_hide_password_2=0x7f020089;
-        public static final int avd_hide_password_3=0x7f02008a;
+        public static final int avd_hide_password_1=0x7f02009c;
+        public static final int avd_hide_password_2=0x7f02009d;
+        public static final int avd_hide_password_3=0x7f02009e;
         public static final int avd_show_password=0x7f020050;
-        public static final int avd_show_password_1=0x7f02008b;
-        public static final int avd_show_password_2=0x7f02008c;
-        public static final int avd_show_password_3=0x7f02008d;
+        public static final int avd_show_password_1=0x7f02009f;
+        public static final int avd_show_password_2=0x7f0200a0;
+        public static final int avd_show_password_3=0x7f0200a1;
         public static final int btn_checkbox_checked_mtrl=0x7f020051;
         public static final int btn_checkbox_checked_to_unchecked_mtrl_animation=0x7f020052;
         public static final int btn_checkbox_unchecked_mtrl=0x7f020053;
@@ -9035,48 +9035,68 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int design_ic_visibility_off=0x7f02005b;
         public static final int design_password_eye=0x7f02005c;
         public static final int design_snackbar_background=0x7f02005d;
-        public static final int ic_clock_black_24dp=0x7f02005e;
-        public static final int ic_keyboard_black_24dp=0x7f02005f;
-        public static final int ic_mtrl_checked_circle=0x7f020060;
-        public static final int ic_mtrl_chip_checked_black=0x7f020061;
-        public static final int ic_mtrl_chip_checked_circle=0x7f020062;
-        public static final int ic_mtrl_chip_close_circle=0x7f020063;
-        public static final int material_cursor_drawable=0x7f020064;
-        public static final int material_ic_calendar_black_24dp=0x7f020065;
-        public static final int material_ic_clear_black_24dp=0x7f020066;
-        public static final int material_ic_edit_black_24dp=0x7f020067;
-        public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f020068;
-        public static final int material_ic_keyboard_arrow_next_black_24dp=0x7f020084;
-        public static final int material_ic_keyboard_arrow_previous_black_24dp=0x7f020085;
-        public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f020069;
-        public static final int material_ic_menu_arrow_down_black_24dp=0x7f02006a;
-        public static final int material_ic_menu_arrow_up_black_24dp=0x7f02006b;
-        public static final int mtrl_dialog_background=0x7f02006c;
-        public static final int mtrl_dropdown_arrow=0x7f02006d;
-        public static final int mtrl_ic_arrow_drop_down=0x7f02006e;
-        public static final int mtrl_ic_arrow_drop_up=0x7f02006f;
-        public static final int mtrl_ic_cancel=0x7f020070;
-        public static final int mtrl_ic_error=0x7f020071;
-        public static final int mtrl_navigation_bar_item_background=0x7f020072;
-        public static final int mtrl_popupmenu_background=0x7f020073;
-        public static final int mtrl_popupmenu_background_dark=0x7f020074;
-        public static final int mtrl_tabs_default_indicator=0x7f020075;
-        public static final int navigation_empty_icon=0x7f020076;
-        public static final int notification_action_background=0x7f020077;
-        public static final int notification_bg=0x7f020078;
-        public static final int notification_bg_low=0x7f020079;
-        public static final int notification_bg_low_normal=0x7f02007a;
-        public static final int notification_bg_low_pressed=0x7f02007b;
-        public static final int notification_bg_normal=0x7f02007c;
-        public static final int notification_bg_normal_pressed=0x7f02007d;
-        public static final int notification_icon_background=0x7f02007e;
-        public static final int notification_template_icon_bg=0x7f020086;
-        public static final int notification_template_icon_low_bg=0x7f020087;
-        public static final int notification_tile_bg=0x7f02007f;
-        public static final int notify_panel_notification_icon_bg=0x7f020080;
-        public static final int test_custom_background=0x7f020081;
-        public static final int tooltip_frame_dark=0x7f020082;
-        public static final int tooltip_frame_light=0x7f020083;
+        public static final int ic_alert=0x7f02005e;
+        public static final int ic_clock_black_24dp=0x7f02005f;
+        public static final int ic_keyboard_black_24dp=0x7f020060;
+        public static final int ic_menu_bggl=0x7f020061;
+        public static final int ic_menu_cgx=0x7f020062;
+        public static final int ic_menu_dsgl=0x7f020063;
+        public static final int ic_menu_dyqhm=0x7f020064;
+        public static final int ic_menu_help_query=0x7f020065;
+        public static final int ic_menu_khgl=0x7f020066;
+        public static final int ic_menu_mbgl=0x7f020067;
+        public static final int ic_menu_sms_cf=0x7f020068;
+        public static final int ic_menu_tjb=0x7f020069;
+        public static final int ic_menu_tjgl=0x7f02006a;
+        public static final int ic_menu_tzjl=0x7f02006b;
+        public static final int ic_menu_urge=0x7f02006c;
+        public static final int ic_mtrl_checked_circle=0x7f02006d;
+        public static final int ic_mtrl_chip_checked_black=0x7f02006e;
+        public static final int ic_mtrl_chip_checked_circle=0x7f02006f;
+        public static final int ic_mtrl_chip_close_circle=0x7f020070;
+        public static final int icon_baishi=0x7f020071;
+        public static final int icon_shengtong=0x7f020072;
+        public static final int icon_tiantian=0x7f020073;
+        public static final int icon_yuantong=0x7f020074;
+        public static final int icon_yunda=0x7f020075;
+        public static final int icon_zhongtong=0x7f020076;
+        public static final int img_avatar_custom=0x7f020077;
+        public static final int material_cursor_drawable=0x7f020078;
+        public static final int material_ic_calendar_black_24dp=0x7f020079;
+        public static final int material_ic_clear_black_24dp=0x7f02007a;
+        public static final int material_ic_edit_black_24dp=0x7f02007b;
+        public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f02007c;
+        public static final int material_ic_keyboard_arrow_next_black_24dp=0x7f020098;
+        public static final int material_ic_keyboard_arrow_previous_black_24dp=0x7f020099;
+        public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f02007d;
+        public static final int material_ic_menu_arrow_down_black_24dp=0x7f02007e;
+        public static final int material_ic_menu_arrow_up_black_24dp=0x7f02007f;
+        public static final int mtrl_dialog_background=0x7f020080;
+        public static final int mtrl_dropdown_arrow=0x7f020081;
+        public static final int mtrl_ic_arrow_drop_down=0x7f020082;
+        public static final int mtrl_ic_arrow_drop_up=0x7f020083;
+        public static final int mtrl_ic_cancel=0x7f020084;
+        public static final int mtrl_ic_error=0x7f020085;
+        public static final int mtrl_navigation_bar_item_background=0x7f020086;
+        public static final int mtrl_popupmenu_background=0x7f020087;
+        public static final int mtrl_popupmenu_background_dark=0x7f020088;
+        public static final int mtrl_tabs_default_indicator=0x7f020089;
+        public static final int navigation_empty_icon=0x7f02008a;
+        public static final int notification_action_background=0x7f02008b;
+        public static final int notification_bg=0x7f02008c;
+        public static final int notification_bg_low=0x7f02008d;
+        public static final int notification_bg_low_normal=0x7f02008e;
+        public static final int notification_bg_low_pressed=0x7f02008f;
+        public static final int notification_bg_normal=0x7f020090;
+        public static final int notification_bg_normal_pressed=0x7f020091;
+        public static final int notification_icon_background=0x7f020092;
+        public static final int notification_template_icon_bg=0x7f02009a;
+        public static final int notification_template_icon_low_bg=0x7f02009b;
+        public static final int notification_tile_bg=0x7f020093;
+        public static final int notify_panel_notification_icon_bg=0x7f020094;
+        public static final int test_custom_background=0x7f020095;
+        public static final int tooltip_frame_dark=0x7f020096;
+        public static final int tooltip_frame_light=0x7f020097;
     }
     public static class id {
         public static final int ALT=0x7f090114;
@@ -9304,6 +9324,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int material_timepicker_ok_button=0x7f09016f;
         public static final int material_timepicker_view=0x7f09016b;
         public static final int material_value_index=0x7f090012;
+        public static final int menu_package=0x7f0901a9;
         public static final int message=0x7f090151;
         public static final int middle=0x7f09009a;
         public static final int mini=0x7f0900e4;
@@ -9372,6 +9393,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int postLayout=0x7f0900ad;
         public static final int progress_circular=0x7f090067;
         public static final int progress_horizontal=0x7f090068;
+        public static final int query=0x7f0901aa;
         public static final int radio=0x7f09013c;
         public static final int ratio=0x7f090095;
         public static final int rectangles=0x7f090081;
@@ -9661,6 +9683,11 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int text_view_with_line_height_from_style=0x7f03006d;
         public static final int text_view_with_theme_line_height=0x7f03006e;
         public static final int text_view_without_line_height=0x7f03006f;
+    }
+    public static class menu {
+        public static final int info=0x7f100000;
+        public static final int menu_package=0x7f100001;
+        public static final int search=0x7f100002;
     }
     public static class plurals {
         public static final int mtrl_badge_content_description=0x7f0d0000;
@@ -10501,11 +10528,12 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int Widget_Support_CoordinatorLayout=0x7f0b0000;
     }
     public static class xml {
-        public static final int standalone_badge=0x7f070000;
-        public static final int standalone_badge_gravity_bottom_end=0x7f070001;
-        public static final int standalone_badge_gravity_bottom_start=0x7f070002;
-        public static final int standalone_badge_gravity_top_start=0x7f070003;
-        public static final int standalone_badge_offset=0x7f070004;
+        public static final int app_settings_preferences=0x7f070000;
+        public static final int standalone_badge=0x7f070001;
+        public static final int standalone_badge_gravity_bottom_end=0x7f070002;
+        public static final int standalone_badge_gravity_bottom_start=0x7f070003;
+        public static final int standalone_badge_gravity_top_start=0x7f070004;
+        public static final int standalone_badge_offset=0x7f070005;
     }
     public static class styleable {
         /** Attributes that can be used with a ActionBar.

@@ -19,22 +19,20 @@ public class DataSaveUtil {
 
     private static DataSaveUtil dataSaveUtil;
 
-    private final Context context;
-
-    private DataSaveUtil(Context context) {
-        this.context = context;
-    }
-
     public static DataSaveUtil getInstance() {
         if (dataSaveUtil == null) {
-            dataSaveUtil = new DataSaveUtil(MyApplication.getMyApplication());
+            dataSaveUtil = new DataSaveUtil();
         }
         return dataSaveUtil;
     }
 
+    private Context context() {
+        return MyApplication.getMyApplication();
+    }
+
     public ServerUrl getYdhUrl() {
         ServerUrl first = RetrofitManager.serverUrls.get(0);
-        String url = PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_YDH_URL, first.getUrl());
+        String url = PreferenceManager.getDefaultSharedPreferences(context()).getString(KEY_YDH_URL, first.getUrl());
         for (ServerUrl serverUrl : RetrofitManager.serverUrls) {
             if (serverUrl.getUrl().equals(url)) {
                 return serverUrl;
@@ -45,7 +43,7 @@ public class DataSaveUtil {
 
     private SharedPreferences userPreferences() {
         // FileUpload 读取同一文件中的 "names"
-        return context.getSharedPreferences("user", Context.MODE_PRIVATE);
+        return context().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public void saveUser(SysUser user) {

@@ -52,7 +52,7 @@ public class ApiServer {
     private static final Pattern RELATIVE = Pattern.compile("today(?:-(\\d+))? (\\d\\d:\\d\\d:\\d\\d)");
 
     private final HttpServer http;
-    private final JsonObject db = loadSeed();
+    private JsonObject db = loadSeed();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> pending = new HashMap<>();  // "register:手机号" / "reset:手机号" -> 有效验证码
@@ -85,6 +85,13 @@ public class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** 丢弃所有改动，重新读入种子数据 */
+    public synchronized void reset() {
+        db = loadSeed();
+        pending.clear();
+        lastSent.clear();
     }
 
     /** 短信网关替身最近发给这个手机号的验证码，没有则为 null */

@@ -94,6 +94,14 @@ public class ApiServer {
         lastSent.clear();
     }
 
+    /** 测试用：往一张表里加一行（JSON，时间可写成 "today-N HH:mm:ss"），返回它的编号 */
+    public synchronized long add(String table, String json) {
+        JsonObject o = JsonParser.parseString(json).getAsJsonObject();
+        resolveTimes(o);
+        if ("smsSends".equals(table)) suffixes(o);
+        return n(insert(table, o), "id");
+    }
+
     /** 短信网关替身最近发给这个手机号的验证码，没有则为 null */
     public synchronized String lastCaptcha(String phone) {
         return lastSent.get(phone);

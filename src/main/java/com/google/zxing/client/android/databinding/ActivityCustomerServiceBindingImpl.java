@@ -133,8 +133,8 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
 
 
 
-        // Both source ids call onCopy1 on the current handler. If no handler is set, the click is
-        // ignored.
+        // Source id 1 calls onCopy1 and source id 2 calls onCopy2 on the current handler. If no
+        // handler is set, the click is ignored.
         switch(sourceId) {
             case 1: {
                 // viewClick != null
@@ -154,7 +154,7 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
 
 
 
-                    viewClick.onCopy1();
+                    viewClick.onCopy2();
                 }
                 break;
             }

@@ -62,6 +62,7 @@ public class ApiServer {
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/api/app/aliyuncs/sts", this::sts);
         routes();
     }
 
@@ -525,6 +526,23 @@ public class ApiServer {
         byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** OSS 客户端取临时凭证：不套 code/msg/data，直接回 OSSAuthCredentialsProvider 读的字段；对象存储替身不校验它们 */
+    private void sts(HttpExchange ex) throws IOException {
+        JsonObject out = new JsonObject();
+        out.addProperty("StatusCode", 200);
+        out.addProperty("AccessKeyId", "STS.stub-access-key");
+        out.addProperty("AccessKeySecret", "stub-access-secret");
+        out.addProperty("SecurityToken", "stub-security-token");
+        out.addProperty("Expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                .format(LocalDateTime.now(ZoneId.of("UTC")).plusHours(1)));
+        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

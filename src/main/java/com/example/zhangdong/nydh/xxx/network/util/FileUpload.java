@@ -2,6 +2,7 @@ package com.example.zhangdong.nydh.xxx.network.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -36,14 +37,15 @@ public class FileUpload {
         if(fileUpload == null) {
             // 在移动端建议使用STS的方式初始化OSSClient。
             OSSAuthCredentialsProvider credentialProvider =
-                    new OSSAuthCredentialsProvider(stsServer);
+                    new OSSAuthCredentialsProvider(DataSaveUtil.getInstance().getYdhUrl().getUrl() + "api/app/aliyuncs/sts");
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(15 * 1000); // 连接超时，默认15秒
             conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
             conf.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个
             conf.setMaxErrorRetry(5);
             fileUpload = new FileUpload();
-            fileUpload.oss = new OSSClient(context.getApplicationContext(), endpoint, credentialProvider);
+            fileUpload.oss = new OSSClient(context.getApplicationContext(),
+                    PreferenceManager.getDefaultSharedPreferences(context).getString("oss_endpoint", endpoint), credentialProvider);
             SharedPreferences preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
             fileUpload.userInfo = preferences.getString("names", "");
         }

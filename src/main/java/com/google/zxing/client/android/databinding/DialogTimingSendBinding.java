@@ -1,0 +1,11 @@
+package com.google.zxing.client.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogTimingSendBinding extends ViewDataBinding {
+  protected DialogTimingSendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

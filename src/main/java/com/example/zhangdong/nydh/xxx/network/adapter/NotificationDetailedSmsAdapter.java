@@ -32,7 +32,7 @@ public class NotificationDetailedSmsAdapter extends BaseQuickAdapter<SmsItemEnti
     @Override
     protected void convert(BaseViewHolder helper, SmsItemEntity item) {
         SmsSendReply reply = item.getSmsSendReply();
-        helper.setText(R.id.content, reply.getSmsReplyContent())
+        helper.setText(R.id.replyContent, reply.getSmsReplyContent())
                 .setText(R.id.time, DateTimeUtil.format(reply.getCreateTime()));
     }
 }

@@ -46,7 +46,7 @@ public class NotifDetailTest extends AppTestCase {
     private static String text(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content)).getText().toString();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.replyContent)).getText().toString();
     }
 
     @Test

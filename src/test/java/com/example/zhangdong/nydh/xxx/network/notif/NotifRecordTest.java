@@ -147,6 +147,7 @@ public class NotifRecordTest extends AppTestCase {
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
             picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(today.toString(), ((TextView) dialog.findViewById(id)).getText().toString());
         }
         assertEquals("合计 3 条", query());
@@ -156,7 +157,9 @@ public class NotifRecordTest extends AppTestCase {
     public void rowImageAndDetailOpenTheirScreens() {
         open(0);
         query();
-        // newest first: record 6 (parse failed, with image), then record 2 (sent, no image)
+        // newest first: record 6 (parse failed, with image), then record 2 (status 4, no image)
+        assertEquals("解析失败", ((TextView) row(0, R.id.status)).getText().toString());
+        assertEquals("已发送", ((TextView) row(1, R.id.status)).getText().toString());
         row(0, R.id.imageView).performClick();
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageShowActivity.class.getName(), image.getComponent().getClassName());

@@ -95,6 +95,12 @@ public class ApiServer {
         lastSent.clear();
     }
 
+    /** 后台审核驿站信息（reviewedStatus 3 通过，其它如 1 未通过）；没有这个驿站时什么也不做 */
+    public synchronized void reviewStation(String phone, int reviewedStatus) {
+        JsonObject info = station(phone);
+        if (info != null) info.addProperty("reviewedStatus", reviewedStatus);
+    }
+
     /** 短信网关替身最近发给这个手机号的验证码，没有则为 null */
     public synchronized String lastCaptcha(String phone) {
         return lastSent.get(phone);

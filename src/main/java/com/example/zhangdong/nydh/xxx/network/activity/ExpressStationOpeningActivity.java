@@ -104,6 +104,40 @@ public class ExpressStationOpeningActivity extends BaseActivity {
 
     }
 
+    /**审核中提示弹框**/
+    private void tipInReview(ExpressStationInfo info){
+        // A row tap reaches here whenever the station is not reviewed: without info it asks for
+        // the info, and a status other than in-review gets the not-reviewed prompt.
+        if(info == null){
+            infoTip();
+            return;
+        }
+        if(!"2".equals(String.valueOf(info.getReviewedStatus()))){
+            tipReviewed();
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setTitle("提示")
+                .setMessage("驿站(" + info.getStationName() + ")信息审核中,审核通过后即可开通代收功能")
+                .setPositiveButton("知道了", null)
+                .show();
+    }
+
+    /**未审核通过提示弹框**/
+    private void tipReviewed(){
+        new AlertDialog.Builder(context)
+                .setTitle("提示")
+                .setMessage("驿站信息未审核通过,请完善驿站信息后重新提交审核")
+                .setPositiveButton("去修改", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(context,ExpressStationSettingActivity.class));
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -1,0 +1,24 @@
+/*
+ * 模版管理: the first commit only opens this screen by name, so it shows its layout and no more.
+ */
+package com.example.zhangdong.nydh.xxx.network.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.zhangdong.nydh.xxx.network.base.BaseActivity;
+import com.google.zxing.client.android.R;
+
+/**
+ * 模版管理
+ */
+public class SmsTemplateActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("模版管理");
+        DataBindingUtil.setContentView(this, R.layout.activity_sms_template_list);
+    }
+}

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.zhangdong.nydh.xxx.network.bean.QueryCriteria;
 import com.google.zxing.client.android.R;
+import com.google.zxing.client.android.ScanActivity;
 import com.google.zxing.client.android.databinding.DialogQueryCriteriaBinding;
 
 import java.util.Calendar;
@@ -133,9 +134,7 @@ public class QueryCriteriaDialog extends Dialog {
          * 由所属界面启动扫描（请求码 1），结果经其 onActivityResult 回到 onScanResult。
          */
         public void onScan() {
-            Intent intent = new Intent();
-            intent.setClassName(context, "com.google.zxing.client.android.ScanActivity");
-            ((Activity) context).startActivityForResult(intent, 1);
+            ((Activity) context).startActivityForResult(new Intent(context, ScanActivity.class), 1);
         }
 
         public void onQuery() {

@@ -64,6 +64,21 @@ public class AppStartTest extends AppTestCase {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
+    @Test
+    public void crashIsLoggedThenHandedOn() throws Exception {
+        Throwable[] handedOn = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn[0] = e);
+        CrashHandler handler = CrashHandler.getInstance();
+        handler.init(RuntimeEnvironment.getApplication());
+        RuntimeException crash = new RuntimeException("boom");
+        handler.uncaughtException(Thread.currentThread(), crash);
+
+        assertSame(crash, handedOn[0]);
+        File[] logs = handler.getLogDir().listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(logs[0].toPath())).contains("boom"));
+    }
+
     private static void collectText(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

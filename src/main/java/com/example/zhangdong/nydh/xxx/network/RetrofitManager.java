@@ -49,7 +49,6 @@ public class RetrofitManager {
             Gson gson = new GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
                     .registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         @Override
                         public Date deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
                             final String dateString = json.getAsString();
@@ -58,7 +57,7 @@ public class RetrofitManager {
                                 return new Date(json.getAsJsonPrimitive().getAsLong());
 
                             try {
-                                return sdf.parse(dateString);
+                                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateString);
                             } catch (ParseException e) {
                                 throw new JsonParseException("日期转换错误", e);
                             }

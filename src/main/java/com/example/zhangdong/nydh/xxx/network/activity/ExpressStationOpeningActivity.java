@@ -53,8 +53,8 @@ public class ExpressStationOpeningActivity extends BaseActivity {
     private ExpressStationInfo expressStationInfo;  //驿站信息
     private YdhService ydhService;
     /**
-     * Set to true only when the fetched review status is 3. Status 2 sets it to false, and any
-     * other status leaves its previous value while tipReviewed is shown. Row taps are blocked
+     * Set to true only when the fetched review status is 3. Any other status sets it to false,
+     * and status 2 shows tipInReview while any other shows tipReviewed. Row taps are blocked
      * while it is false.
      */
     private boolean isReviewed = false; //是否已审核
@@ -156,6 +156,7 @@ public class ExpressStationOpeningActivity extends BaseActivity {
                                isReviewed = false;
                                tipInReview(expressStationInfo);
                            }else{
+                               isReviewed = false;
                                tipReviewed();
                            }
             }

@@ -111,6 +111,7 @@ public class StockOutFragment extends PackageManagerFragment {
                             stockOutAdapter.loadMoreEnd();
                         }
                         if (getActivity() instanceof PackageManagerActivity) {
+                            ((PackageManagerActivity) getActivity()).closeSearchLayout();
                             ((PackageManagerActivity) getActivity()).updateTabNum(1, (int) result.getTotal());
                         }
                     }

@@ -89,6 +89,14 @@ public class PackageManagerTest extends AppTestCase {
         activity.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).select();
         waitFor(() -> title(1).equals("已出库(1)"));
         assertEquals(1, list(1).getAdapter().getItemCount());
+
+        // 已出库页上的查询加载完也收起查询表单
+        shadowOf(activity).clickMenuItem(R.id.query);
+        click(R.id.clearBtn);
+        waitFor(() -> text(R.id.billcode).isEmpty());
+        click(R.id.searchBtn);
+        waitFor(() -> title(1).equals("已出库(2)"));
+        assertEquals(View.GONE, activity.findViewById(R.id.searchLayout).getVisibility());
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ public class CollectionTest extends AppTestCase {
 
     private static final String AGREE = "请您阅读并同意<<时效和驿站代收协议>>";
     private static final String CONTACT = "请联系客服开通代收功能";
+    private static final String REJECTED = "驿站信息未审核通过,请完善驿站信息后重新提交审核";
 
     // 请求在主线程上按顺序完成,驿站信息总在点击之前到达
     @Before
@@ -155,8 +157,17 @@ public class CollectionTest extends AppTestCase {
     @Test
     public void rejectedOrMissingInfoLeadsToSettings() {
         login();
+        // 页面打开时已审核,审核状态变了之后回到页面,各行不再按已审核打开
+        ActivityController<ExpressStationOpeningActivity> c = Robolectric.buildActivity(ExpressStationOpeningActivity.class).setup();
+        waitFor(() -> row(c.get(), 1) != null);
         server.reviewStation(PHONE, 1);
-        assertPromptOpensSettings("驿站信息未审核通过,请完善驿站信息后重新提交审核");
+        c.pause().resume();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && REJECTED.equals(dialogMessage()));
+        ShadowAlertDialog.reset();
+        row(c.get(), 1).performClick();
+        assertEquals(REJECTED, dialogMessage());
+        ShadowAlertDialog.reset();
+        assertPromptOpensSettings(REJECTED);
         ShadowAlertDialog.reset();
         SysUser user = new SysUser();
         user.setUserPhone("13700000000");

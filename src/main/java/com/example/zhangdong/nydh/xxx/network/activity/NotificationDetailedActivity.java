@@ -66,10 +66,11 @@ public class NotificationDetailedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_notification_detailed);
         // Listeners are attached before the extra is checked, so they exist even when onCreate
-        // returns early.
+        // returns early; the input bar is hidden then, as there is no message to reply to.
         initView();
         String data = getIntent().getStringExtra("data");
         if (null==data){
+            binding.inputLayout.setVisibility(View.GONE);
             return;
         }
         smsSend = GsonUtil.getGson().fromJson(data,SmsSend.class);
@@ -235,10 +236,11 @@ public class NotificationDetailedActivity extends BaseActivity {
     //处理菜单点击事件
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Passes the bill code of the shown message under the "billcode" extra.
+        // Passes the bill code of the shown message under the "billcode" extra, or none when no
+        // message was given.
         if (item.getItemId() == R.id.menu_package) {
             Intent intent = new Intent(context, PackageManagerActivity.class);
-            intent.putExtra("billcode", smsSend.getBillcode());
+            intent.putExtra("billcode", smsSend == null ? null : smsSend.getBillcode());
             startActivity(intent);
         }
         return super.onOptionsItemSelected(item);

@@ -106,8 +106,8 @@ public class NotificationRecordActivity extends BaseActivity {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             // The time is set on the adapter's own item object
-                                            // before the request; the row is redrawn only in
-                                            // onSuccess.
+                                            // before the request and cleared again if it fails;
+                                            // the row is redrawn only in onSuccess.
                                             smsSend.setPickedTime(new Date());
                                             ydhService.updateSmsSendPickedTime(smsSend)
                                                     .subscribeOn(Schedulers.io())
@@ -120,6 +120,12 @@ public class NotificationRecordActivity extends BaseActivity {
                                                             // After redrawing the single row, the whole list is
                                                             // reloaded from page 1.
                                                             pickedTimeEnd();
+                                                        }
+
+                                                        @Override
+                                                        public void onFault(HttpRequestException any) {
+                                                            super.onFault(any);
+                                                            smsSend.setPickedTime(null);
                                                         }
                                                     });
 
@@ -232,7 +238,7 @@ public class NotificationRecordActivity extends BaseActivity {
                 notificationRecordAdapter.loadMoreEnd();
                 return;
             }
-            if (notificationRecordAdapter.getItemCount() >= result.getTotal()) {
+            if (notificationRecordAdapter.getData().size() >= result.getTotal()) {
                 notificationRecordAdapter.loadMoreEnd(true);
                 return;
             }
@@ -349,7 +355,7 @@ public class NotificationRecordActivity extends BaseActivity {
      */
     private void loadEnd() {
         notificationRecordAdapter.loadMoreComplete();
-        if (notificationRecordAdapter.getItemCount() >= result.getTotal()) {
+        if (notificationRecordAdapter.getData().size() >= result.getTotal()) {
             notificationRecordAdapter.loadMoreEnd();
         }
     }

@@ -167,7 +167,7 @@ public class StockInFragment extends PackageManagerFragment {
         stockInAdapter.loadMoreComplete();
         // Compares the rows shown with the server total. With total 25 and 25 rows shown,
         // loadMoreEnd stops further requests; with 20 shown, load-more stays active.
-        if (stockInAdapter.getItemCount() >= result.getTotal()) {
+        if (stockInAdapter.getData().size() >= result.getTotal()) {
             stockInAdapter.loadMoreEnd();
         }
 
@@ -265,7 +265,7 @@ public class StockInFragment extends PackageManagerFragment {
                 return;
             }
 
-            if (stockInAdapter.getItemCount() >= result.getTotal()) {
+            if (stockInAdapter.getData().size() >= result.getTotal()) {
                 stockInAdapter.loadMoreEnd(true);
                 return;
             }

@@ -63,7 +63,7 @@ public class StockOutFragment extends PackageManagerFragment {
         stockOutAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (result == null || stockOutAdapter.getItemCount() >= result.getTotal()) {
+                if (result == null || stockOutAdapter.getData().size() >= result.getTotal()) {
                     stockOutAdapter.loadMoreEnd();
                     return;
                 }
@@ -107,7 +107,7 @@ public class StockOutFragment extends PackageManagerFragment {
                         }
                         swipeRefresh.setRefreshing(false);
                         stockOutAdapter.loadMoreComplete();
-                        if (stockOutAdapter.getItemCount() >= result.getTotal()) {
+                        if (stockOutAdapter.getData().size() >= result.getTotal()) {
                             stockOutAdapter.loadMoreEnd();
                         }
                         if (getActivity() instanceof PackageManagerActivity) {

@@ -24,8 +24,8 @@ import java.util.Random;
 
 public class FileUpload {
     //阿里云的图片服务器地址
-    private static String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
-    private static String stsServer = "http://app.example/api/app/aliyuncs/sts";
+    private static String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
+    private static String stsServer = "https://app.example/api/app/aliyuncs/sts";
     private OSS oss;
 
     private static FileUpload fileUpload;
@@ -45,7 +45,7 @@ public class FileUpload {
             conf.setMaxErrorRetry(5);
             fileUpload = new FileUpload();
             fileUpload.oss = new OSSClient(context.getApplicationContext(),
-                    PreferenceManager.getDefaultSharedPreferences(context).getString("oss_endpoint", endpoint), credentialProvider);
+                    PreferenceManager.getDefaultSharedPreferences(context).getString("oss_endpoint", endpoint), credentialProvider, conf);
             SharedPreferences preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
             fileUpload.userInfo = preferences.getString("names", "");
         }
@@ -150,8 +150,6 @@ public class FileUpload {
         try {
             // 上传阻塞方法
             oss.putObject(put);
-            File file = new File(path);
-            file.delete();
 
         } catch (ClientException e) {
             // 本地异常如网络异常等
@@ -164,6 +162,10 @@ public class FileUpload {
         }catch (Exception e) {
             e.getMessage();
             return null;
+        } finally {
+            if (path != null) {
+                new File(path).delete();
+            }
         }
         return "pic-user/"+fileName;
     }
@@ -207,7 +209,7 @@ public class FileUpload {
         Random random = new Random();
         for(int i = 0; i < Size; i++)
         {
-            int digit = random.nextInt(9);
+            int digit = random.nextInt(10);
             sb.append(digit);
         }
         return sb.toString();

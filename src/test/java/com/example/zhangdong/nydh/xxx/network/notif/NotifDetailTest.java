@@ -2,6 +2,7 @@ package com.example.zhangdong.nydh.xxx.network.notif;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -82,6 +84,16 @@ public class NotifDetailTest extends AppTestCase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageManagerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("755001000004", next.getStringExtra("billcode"));
+    }
+
+    @Test
+    public void withoutAMessageThereIsNoReplyBarAndTheMenuStillOpensPackages() {
+        NotificationDetailedActivity activity = Robolectric.buildActivity(NotificationDetailedActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.inputLayout).getVisibility());
+        shadowOf(activity).clickMenuItem(R.id.menu_package);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PackageManagerActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra("billcode"));
     }
 
     @Test

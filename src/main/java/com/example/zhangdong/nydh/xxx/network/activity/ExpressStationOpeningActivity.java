@@ -274,7 +274,7 @@ public class ExpressStationOpeningActivity extends BaseActivity {
             if(!isReviewed) {
                      tipInReview(expressStationInfo);
             } else{
-                final  LogisticsCompany itemData = (LogisticsCompany)logisticsCompanyAdapter.getItem(position);
+                final  LogisticsCompany itemData = logisticsCompanyAdapter.getItem(position);
                 // Rows flagged as not enabled only show a coming-soon toast, whatever their server
                 // state.
                 if(!itemData.isEnable()){

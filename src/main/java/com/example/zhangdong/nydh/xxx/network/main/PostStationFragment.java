@@ -9,7 +9,6 @@
  */
 package com.example.zhangdong.nydh.xxx.network.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -97,50 +96,50 @@ public class PostStationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        runarun = (MarqueeView) findViewById(R.id.runarun);
+        runarun = findViewById(R.id.runarun);
         // Placeholder text that shows until setNotice replaces it.
         runarun.setText("测试");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        rukuLayout = (LinearLayout) findViewById(R.id.rukuLayout);
+        recyclerView = findViewById(R.id.recyclerView);
+        rukuLayout = findViewById(R.id.rukuLayout);
         // onClickListener is a field initializer, so it already exists when these calls run, even
         // though it is declared further down.
         rukuLayout.setOnClickListener(onClickListener);
-        smsLayout = (LinearLayout) findViewById(R.id.smsLayout);
+        smsLayout = findViewById(R.id.smsLayout);
         smsLayout.setOnClickListener(onClickListener);
-        chukuLayout = (LinearLayout) findViewById(R.id.chukuLayout);
+        chukuLayout = findViewById(R.id.chukuLayout);
         chukuLayout.setOnClickListener(onClickListener);
 
-        stockIn = (TextView) findViewById(R.id.stockIn);
-        stockOut = (TextView) findViewById(R.id.stockOut);
-        stock = (TextView) findViewById(R.id.stock);
+        stockIn = findViewById(R.id.stockIn);
+        stockOut = findViewById(R.id.stockOut);
+        stock = findViewById(R.id.stock);
 
-        total = (TextView) findViewById(R.id.total);
-        sent = (TextView) findViewById(R.id.sent);
-        received = (TextView) findViewById(R.id.received);
-        sendFail = (TextView) findViewById(R.id.sendFail);
-        parseFail = (TextView) findViewById(R.id.parseFail);
-        reply = (TextView) findViewById(R.id.reply);
+        total = findViewById(R.id.total);
+        sent = findViewById(R.id.sent);
+        received = findViewById(R.id.received);
+        sendFail = findViewById(R.id.sendFail);
+        parseFail = findViewById(R.id.parseFail);
+        reply = findViewById(R.id.reply);
 
-        runarunLyout = (LinearLayout) findViewById(R.id.runarunLyout);
+        runarunLyout = findViewById(R.id.runarunLyout);
 
-        totalLayout = (LinearLayout) findViewById(R.id.totalLayout);
+        totalLayout = findViewById(R.id.totalLayout);
         totalLayout.setOnClickListener(onClickListener);
-        sentLayout = (LinearLayout) findViewById(R.id.sentLayout);
+        sentLayout = findViewById(R.id.sentLayout);
         sentLayout.setOnClickListener(onClickListener);
-        receivedLayout = (LinearLayout) findViewById(R.id.receivedLayout);
+        receivedLayout = findViewById(R.id.receivedLayout);
         receivedLayout.setOnClickListener(onClickListener);
-        sendFailLayout = (LinearLayout) findViewById(R.id.sendFailLayout);
+        sendFailLayout = findViewById(R.id.sendFailLayout);
         sendFailLayout.setOnClickListener(onClickListener);
-        parseFailLayout = (LinearLayout) findViewById(R.id.parseFailLayout);
+        parseFailLayout = findViewById(R.id.parseFailLayout);
         parseFailLayout.setOnClickListener(onClickListener);
-        replyLayout = (LinearLayout) findViewById(R.id.replyLayout);
+        replyLayout = findViewById(R.id.replyLayout);
         replyLayout.setOnClickListener(onClickListener);
 
-        inLayout = (LinearLayout) findViewById(R.id.inLayout);
+        inLayout = findViewById(R.id.inLayout);
         inLayout.setOnClickListener(onClickListener);
-        outLayout = (LinearLayout) findViewById(R.id.outLayout);
+        outLayout = findViewById(R.id.outLayout);
         outLayout.setOnClickListener(onClickListener);
-        stockLayout = (LinearLayout) findViewById(R.id.stockLayout);
+        stockLayout = findViewById(R.id.stockLayout);
         stockLayout.setOnClickListener(onClickListener);
 
         // Must come after the lookup of recyclerView, which initMenu configures.
@@ -226,7 +225,7 @@ public class PostStationFragment extends BaseFragment {
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Reads the item from menuAdapter rather than the adapter argument; both refer to the
             // same adapter here.
-            MainMenu mainMenu = (MainMenu) menuAdapter.getItem(position);
+            MainMenu mainMenu = menuAdapter.getItem(position);
             // Entries with no class name are ignored, so a menu item with a null class name does
             // nothing when tapped.
             if (mainMenu.getClassName() != null) {
@@ -304,8 +303,8 @@ public class PostStationFragment extends BaseFragment {
             // Inflated with no parent; instantiateItem attaches it to the container afterwards
             // with match_parent size.
             View view = getLayoutInflater().inflate(R.layout.ad_viewpager_item, null);
-            final ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageview);
+            final ProgressBar progress = view.findViewById(R.id.progress);
+            ImageView imageView = view.findViewById(R.id.imageview);
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -322,7 +321,7 @@ public class PostStationFragment extends BaseFragment {
             });
 
             // The spinner in the page stays visible until the image arrives.
-            Glide.with((Context) context)
+            Glide.with(context)
                     .load(url)
                     .listener(new RequestListener<Drawable>() {
                         @Override

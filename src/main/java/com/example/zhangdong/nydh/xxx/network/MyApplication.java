@@ -34,7 +34,7 @@ public class MyApplication extends Application {
         super.onCreate();
         myApplication = this;
         // 启动崩溃日志
-        initCrachLog();
+        initCrashLog();
         // 关闭 JPush 调试日志
         JPushInterface.setDebugMode(false);
         // 初始化 JPush
@@ -66,7 +66,7 @@ public class MyApplication extends Application {
     /**
      * 初始化崩溃记录
      */
-    private void initCrachLog () {
+    private void initCrashLog () {
         //日志崩溃日志信息
         CrashHandler crashHandler = CrashHandler.getInstance();
         crashHandler.init(getApplicationContext());

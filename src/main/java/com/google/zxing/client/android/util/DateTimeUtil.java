@@ -16,7 +16,7 @@ public class DateTimeUtil {
     }
 
     /** 当前小时 HH */
-    public static String getCurrnetTimeHour() {
+    public static String getCurrentTimeHour() {
         return new SimpleDateFormat("HH").format(new Date());
     }
 }

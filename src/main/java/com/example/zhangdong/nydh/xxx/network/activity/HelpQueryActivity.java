@@ -143,7 +143,7 @@ public class HelpQueryActivity extends BaseActivity {
         /** 复制点击的单号、手机号或取件码 **/
         public void onCopy(View view) {
             String text = ((TextView) view).getText().toString();
-            if (isNotEmpoty(text)) {
+            if (isNotEmpty(text)) {
                 ClipboardInterface.setText(text, context);
                 showToastLong("已复制到粘贴板");
             }

@@ -102,7 +102,7 @@ public class NotificationDetailedActivity extends BaseActivity {
             public void onClick(View v) {
                 // The bill code is copied only when its text is non-empty, so an empty field gives
                 // no toast.
-                if (isNotEmpoty(binding.billcode.getText().toString())) {
+                if (isNotEmpty(binding.billcode.getText().toString())) {
                     ClipboardInterface.setText(binding.billcode.getText().toString(), context);
                     showToastLong("单号已复制到粘贴板");
                 }

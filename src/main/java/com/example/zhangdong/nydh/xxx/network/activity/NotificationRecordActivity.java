@@ -2,7 +2,7 @@
  * Lists sent notifications that match a query, with paging, pull-to-refresh, per-row actions and a
  * "picked up" marker. The query dialog opens at start; its listener stores queryCriteria and calls
  * loadData, which fetches page 1, replaces the list and keeps a Gson copy of the criteria in
- * loadMore. Load-more requests then use that copy with the page after the one in result, appending
+ * loadedCriteria. Load-more requests then use that copy with the page after the one in result, appending
  * rows, and result always holds the latest page response. Marking a row as picked up and returning
  * OK from the image parse screen both reload from page 1. Tapping a row opens an image parse
  * screen when its status is 3 and the message detail screen otherwise.
@@ -67,7 +67,7 @@ public class NotificationRecordActivity extends BaseActivity {
      * Copy of the criteria taken after a successful first-page load, so later edits in the dialog
      * do not change how the shown list pages or reloads.
      */
-    private QueryCriteria loadMore;
+    private QueryCriteria loadedCriteria;
 
     private BaseQuickAdapter.OnItemClickListener onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
@@ -85,7 +85,7 @@ public class NotificationRecordActivity extends BaseActivity {
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             final SmsSend smsSend = notificationRecordAdapter.getItem(position);
             if (view.getId() == R.id.imageView){
-                if (isNotEmpoty(smsSend.getImageUrl())){
+                if (isNotEmpty(smsSend.getImageUrl())){
                     Intent intent = new Intent(context,ImageShowActivity.class);
                     intent.putExtra("url",smsSend.getImageUrl());
                     startActivity(intent);
@@ -123,8 +123,8 @@ public class NotificationRecordActivity extends BaseActivity {
                                                         }
 
                                                         @Override
-                                                        public void onFault(HttpRequestException any) {
-                                                            super.onFault(any);
+                                                        public void onFault(HttpRequestException exception) {
+                                                            super.onFault(exception);
                                                             smsSend.setPickedTime(null);
                                                         }
                                                     });
@@ -220,8 +220,8 @@ public class NotificationRecordActivity extends BaseActivity {
      * current criteria are used as they are.
      */
     private void pickedTimeEnd() {
-        if (loadMore != null) {
-            this.queryCriteria = loadMore;
+        if (loadedCriteria != null) {
+            this.queryCriteria = loadedCriteria;
         }
         loadData();
     }
@@ -234,7 +234,7 @@ public class NotificationRecordActivity extends BaseActivity {
     BaseQuickAdapter.RequestLoadMoreListener requestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
         @Override
         public void onLoadMoreRequested() {
-            if (result == null || loadMore == null) {
+            if (result == null || loadedCriteria == null) {
                 notificationRecordAdapter.loadMoreEnd();
                 return;
             }
@@ -242,7 +242,7 @@ public class NotificationRecordActivity extends BaseActivity {
                 notificationRecordAdapter.loadMoreEnd(true);
                 return;
             }
-            ydhService.queryNotification(loadMore, result.getPageNum() + 1)
+            ydhService.queryNotification(loadedCriteria, result.getPageNum() + 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscribe<PaginationResult<List<SmsSend>>>(context) {
@@ -257,8 +257,8 @@ public class NotificationRecordActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFault(HttpRequestException any) {
-                            super.onFault(any);
+                        public void onFault(HttpRequestException exception) {
+                            super.onFault(exception);
                             // Marks the load as failed so the adapter can offer it again; result
                             // keeps the last good page.
                             notificationRecordAdapter.loadMoreFail();
@@ -320,11 +320,11 @@ public class NotificationRecordActivity extends BaseActivity {
                         notificationRecordAdapter.setNewData(result.getData());
                         loadEnd();
 
-                        // A round trip through JSON gives loadMore a separate object, so later
+                        // A round trip through JSON gives loadedCriteria a separate object, so later
                         // changes to queryCriteria do not reach it.
                         Gson gson = new Gson();
                         String json = gson.toJson(NotificationRecordActivity.this.queryCriteria);
-                        loadMore = gson.fromJson(json, QueryCriteria.class);
+                        loadedCriteria = gson.fromJson(json, QueryCriteria.class);
 
 
                         // The dialog is closed only after a successful load, so it stays open when

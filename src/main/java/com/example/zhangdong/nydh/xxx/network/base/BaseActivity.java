@@ -33,7 +33,7 @@ public class BaseActivity extends AppCompatActivity {
         MyToast.showToastLong(context, message);
     }
 
-    public boolean isNotEmpoty(String text) {
+    public boolean isNotEmpty(String text) {
         return !isEmpty(text);
     }
 

@@ -69,8 +69,8 @@ public class PostStationFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private MainMenuAdapter menuAdapter;
     private LinearLayout rukuLayout, smsLayout, chukuLayout;
-    private MarqueeView runarun;
-    private LinearLayout runarunLyout;
+    private MarqueeView marqueeView;
+    private LinearLayout marqueeLayout;
     /**
      * Label texts for the three package counters, filled by setStockInStatistics; their click
      * targets are inLayout, outLayout and stockLayout, which all open the same package screen.
@@ -96,9 +96,9 @@ public class PostStationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        runarun = findViewById(R.id.runarun);
+        marqueeView = findViewById(R.id.runarun);
         // Placeholder text that shows until setNotice replaces it.
-        runarun.setText("测试");
+        marqueeView.setText("测试");
         recyclerView = findViewById(R.id.recyclerView);
         rukuLayout = findViewById(R.id.rukuLayout);
         // onClickListener is a field initializer, so it already exists when these calls run, even
@@ -120,7 +120,7 @@ public class PostStationFragment extends BaseFragment {
         parseFail = findViewById(R.id.parseFail);
         reply = findViewById(R.id.reply);
 
-        runarunLyout = findViewById(R.id.runarunLyout);
+        marqueeLayout = findViewById(R.id.runarunLyout);
 
         totalLayout = findViewById(R.id.totalLayout);
         totalLayout.setOnClickListener(onClickListener);
@@ -244,19 +244,19 @@ public class PostStationFragment extends BaseFragment {
         super.onResume();
         // onPause stops the scroll that starts here, so the marquee only runs while the fragment
         // is resumed.
-        runarun.startScroll();
+        marqueeView.startScroll();
     }
 
 
     /**
      * Replaces the marquee text and reveals its container, which starts out in whatever visibility
      * the layout gives it. Calls that arrive before onViewCreated are dropped silently, because
-     * runarun is still null then.
+     * marqueeView is still null then.
      */
     public void setNotice(String notice) {
-        if(runarun != null) {
-            runarun.setText(notice);
-            runarunLyout.setVisibility(View.VISIBLE);
+        if(marqueeView != null) {
+            marqueeView.setText(notice);
+            marqueeLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -356,7 +356,7 @@ public class PostStationFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        runarun.stopScroll();
+        marqueeView.stopScroll();
     }
 
     private boolean isRandom = false;
@@ -369,13 +369,13 @@ public class PostStationFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if(runarun != null) {
-            runarun.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        if(marqueeView != null) {
+            marqueeView.setVisibility(hidden ? View.GONE : View.VISIBLE);
             if (!hidden) {
                 // Stopping before starting restarts the scroll from a known state instead of
                 // calling start on a marquee that may still be running.
-                runarun.stopScroll();
-                runarun.startScroll();
+                marqueeView.stopScroll();
+                marqueeView.startScroll();
             }
         }
     }

@@ -54,8 +54,8 @@ public class FileUpload {
     }
 
     public String uploadWaybill(String path)  {
-        String files = path.substring(path.lastIndexOf("."));
-        String fileName = getPath()+files;
+        String suffix = path.substring(path.lastIndexOf("."));
+        String fileName = getPath()+suffix;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("kdycc", "pic-qz/"+fileName, path);
         try {
@@ -95,7 +95,7 @@ public class FileUpload {
     public String uploadScanTake(String path) {
         try {
             File file = new File(path);
-            String files = path.substring(path.lastIndexOf("."));
+            String suffix = path.substring(path.lastIndexOf("."));
             if(!file.exists()) {
                 // 非本地文件时先下载到缓存
                 path = Glide.with(context)
@@ -104,9 +104,9 @@ public class FileUpload {
                         .submit()
                         .get()
                         .getPath();
-                files = ".jpg";
+                suffix = ".jpg";
             }
-            String fileName = getPath()+files;
+            String fileName = getPath()+suffix;
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest("kdycc", "pic-dxhc/"+fileName, path);
 
@@ -131,11 +131,11 @@ public class FileUpload {
     public String getPath() {
         StringBuffer buf = new StringBuffer();
         buf.append(DateTimeUtil.getCurrentTime())
-                .append("/").append(DateTimeUtil.getCurrnetTimeHour())
+                .append("/").append(DateTimeUtil.getCurrentTimeHour())
                 .append("/").append(userInfo).append("/")
-                .append(randCharAndNumr(6))
+                .append(randCharAndNum(6))
                 .append("/").append(System.currentTimeMillis())
-                .append("/").append(randCharAndNumr(6))
+                .append("/").append(randCharAndNum(6))
                 .append("/").append(randInt(6));
         return buf.toString();
     }
@@ -184,7 +184,7 @@ public class FileUpload {
                     Log.i("oss", "文件删除成功");
                 }
                 @Override
-                public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(DeleteObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     Log.i("oss", "文件删除失败");
                 }
             });
@@ -192,11 +192,11 @@ public class FileUpload {
         }
     }
 
-    public static String randCharAndNumr(int Size) {
+    public static String randCharAndNum(int size) {
         Random random = new Random();
         StringBuffer sb = new StringBuffer();
         String str = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        for (int i = 0; i < Size; i++) {
+        for (int i = 0; i < size; i++) {
             int ranNum = random.nextInt(str.length());
             sb.append(str.charAt(ranNum));
         }
@@ -204,10 +204,10 @@ public class FileUpload {
 
     }
 
-    public static String randInt(int Size) {
+    public static String randInt(int size) {
         StringBuffer sb = new StringBuffer();
         Random random = new Random();
-        for(int i = 0; i < Size; i++)
+        for(int i = 0; i < size; i++)
         {
             int digit = random.nextInt(10);
             sb.append(digit);

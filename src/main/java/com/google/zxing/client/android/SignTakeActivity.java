@@ -1,5 +1,5 @@
 /*
- * 出库: the first commit only opens this screen by name, so it shows its layout and no more.
+ * 出库: opened from the home screen, this screen shows its layout and no more.
  */
 package com.google.zxing.client.android;
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 and J7: UserService through RetrofitManager against the server replacement. */
+/** UserService through RetrofitManager against the server replacement. */
 public class UserServiceTest extends AppTestCase {
 
     private UserService service;

@@ -1,5 +1,5 @@
 /*
- * 草稿箱: the first commit only opens this screen by name, so it shows its layout and no more.
+ * 草稿箱: opened from the home screen, this screen shows its layout and no more.
  */
 package com.example.zhangdong.nydh.xxx.network.activity;
 

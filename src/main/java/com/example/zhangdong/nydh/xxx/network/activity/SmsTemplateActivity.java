@@ -1,5 +1,5 @@
 /*
- * 模版管理: the first commit only opens this screen by name, so it shows its layout and no more.
+ * 模版管理: opened from the home screen, this screen shows its layout and no more.
  */
 package com.example.zhangdong.nydh.xxx.network.activity;
 

@@ -30,12 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J27 every manifest activity opens, J30 every mapper layout inflates into its binding, and the
- * scanner stand-in. J27 needs every screen of the app: run it after the final merges.
+ * Every manifest activity opens, every mapper layout inflates into its binding, and the scanner
+ * stand-in.
  */
 public class AllScreensTest extends AppTestCase {
 
-    /** J27: needs every screen of the app, so it passes only once all parts are merged. */
     @Test
     public void everyManifestActivityOpens() throws Exception {
         login();

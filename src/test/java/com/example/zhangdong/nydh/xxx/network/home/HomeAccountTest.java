@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 log in, J3 reset password, J4 settings, J5 customer service. */
+/** Log in, reset password, settings, customer service. */
 public class HomeAccountTest extends AppTestCase {
 
     private static void type(Activity a, int id, String text) {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 tiles, J9 menu grid, J10 counters, J11 notice, ads and badge on the main screen. */
+/** Tiles, menu grid, counters, notice, ads and badge on the main screen. */
 public class HomeMainTest extends AppTestCase {
 
     private ActivityController<MainActivity> controller;

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 message thread, J16 image parse correction, J28 web page and image screens. */
+/** Message thread, image parse correction, web page and image screens. */
 public class NotifDetailTest extends AppTestCase {
 
     @Before

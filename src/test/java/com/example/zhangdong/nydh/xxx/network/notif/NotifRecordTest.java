@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 records list, J13 query dialog, J14 row actions. */
+/** Records list, query dialog, row actions. */
 public class NotifRecordTest extends AppTestCase {
 
     private NotificationRecordActivity activity;

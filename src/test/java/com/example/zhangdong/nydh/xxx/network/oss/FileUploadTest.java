@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.oss.OssServer;
 
-/** J29: FileUpload's uploads through the Aliyun OSS client, STS from the API server, into the object-store replacement. */
+/** FileUpload's uploads through the Aliyun OSS client, STS from the API server, into the object-store replacement. */
 public class FileUploadTest extends AppTestCase {
 
     /** getPath(): 日期/小时/用户/6位/毫秒/6位/6位数字 */

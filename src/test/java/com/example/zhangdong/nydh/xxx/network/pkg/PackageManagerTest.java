@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 包裹管理的标签与查询，J18 在库列表与出库，J19 入库详情出库，J20 已出库列表 */
+/** 包裹管理的标签与查询，在库列表与出库，入库详情出库，已出库列表 */
 public class PackageManagerTest extends AppTestCase {
 
     private PackageManagerActivity activity;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21 出库详情：公司、短信状态、两条推送记录、入库记录、图片链接、未开通代收 */
+/** 出库详情：公司、短信状态、两条推送记录、入库记录、图片链接、未开通代收 */
 public class StockOutDetailTest extends AppTestCase {
 
     private StockOutDetailedActivity activity;

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 开通代收, J23 驿站信息, J24 已开通公司详情 */
+/** 开通代收, 驿站信息, 已开通公司详情 */
 public class CollectionTest extends AppTestCase {
 
     private static final String AGREE = "请您阅读并同意<<时效和驿站代收协议>>";
@@ -105,7 +105,7 @@ public class CollectionTest extends AppTestCase {
         confirm();
         assertEquals(CONTACT, ShadowToast.getTextOfLatestToast());
 
-        // 已开通的申通打开详情 (J24)
+        // 已开通的申通打开详情
         row(a, 0).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(ExpressStationInfoActivity.class.getName(), intent.getComponent().getClassName());

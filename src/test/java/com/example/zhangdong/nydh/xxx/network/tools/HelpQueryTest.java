@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: 帮我找件 */
+/** 帮我找件 */
 public class HelpQueryTest extends AppTestCase {
 
     private HelpQueryActivity activity;

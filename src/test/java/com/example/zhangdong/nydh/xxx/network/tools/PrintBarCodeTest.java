@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: 打印取货码,Robolectric 的蓝牙替身就是打印机 */
+/** 打印取货码,Robolectric 的蓝牙替身就是打印机 */
 public class PrintBarCodeTest extends AppTestCase {
 
     @Test

@@ -48,8 +48,8 @@ public class MyApplication extends Application {
     public void initUserPush(String nickName) {
 
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        // 2: 设置别名
-        tagAliasBean.action = 2;
+        // 设置别名
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         tagAliasBean.alias = nickName;
         tagAliasBean.isAliasAction = true;
 

@@ -68,8 +68,7 @@ public class MyApplication extends Application {
      */
     private void initCrashLog () {
         //日志崩溃日志信息
-        CrashHandler crashHandler = CrashHandler.getInstance();
-        crashHandler.init(getApplicationContext());
+        CrashHandler.getInstance().init(getApplicationContext());
     }
 
 

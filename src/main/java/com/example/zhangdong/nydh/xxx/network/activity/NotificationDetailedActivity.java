@@ -132,8 +132,7 @@ public class NotificationDetailedActivity extends BaseActivity {
                 .subscribe(new BaseSubscribe<List<SmsSendReply>>(context) {
                     @Override
                     public void onSuccess(ResponseInfo<List<SmsSendReply>> responseInfo) {
-                        List<SmsSendReply> smsSendReplyList = responseInfo.getData();
-                        handlerList(smsSendReplyList);
+                        handlerList(responseInfo.getData());
                     }
                 });
     }

@@ -72,8 +72,7 @@ public class NotificationRecordActivity extends BaseActivity {
     private BaseQuickAdapter.OnItemClickListener onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            SmsSend smsSend = notificationRecordAdapter.getItem(position);
-            gotoDetailed(smsSend);
+            gotoDetailed(notificationRecordAdapter.getItem(position));
 
         }
     };
